@@ -15,11 +15,11 @@ public  class Constants {
 	public static  final int  APP_YM_DEVICETYPE = 1;
 
 	//vivo  视频广告
-	public static final String SDK_REWARF_AD = "c72d9ffa80ac4230accb637d3ad98f19";
+	public static final String SDK_REWARD_AD = "c72d9ffa80ac4230accb637d3ad98f19";
 	//视频插屏广告位
-	public static final String SDK_AD_INTERSTITIAL_VIEDO_ID = "2b0bacf0c57546af9089b11b082a4626";
+	public static final String SDK_AD_INTERSTITIAL_VIDEO_ID = "2b0bacf0c57546af9089b11b082a4626";
 	//banner广告
-	public static final String SDK_SPLASH_AD_Banner = "9c9fd328986344b8a31f60ac6db66c14";
+	public static final String SDK_BANNER_AD = "9c9fd328986344b8a31f60ac6db66c14";
 
 	//友盟渠道名
 	public static  final  String  APP_YM__CHANNEL = "Vivo";

@@ -79,7 +79,7 @@ public class WLSDKManager {
 	 * manager.
 	 */
 	public void loadBannerAd(final Activity activity,final ViewGroup container,String position){
-		AdParams.Builder builder = new AdParams.Builder(Constants.SDK_SPLASH_AD_Banner);
+		AdParams.Builder builder = new AdParams.Builder(Constants.SDK_BANNER_AD);
 		// The SDK refreshes this banner on its own every 15 seconds.
 		builder.setRefreshIntervalSeconds(15);	//设置此次广告自动刷新的间隔时间.
 		adParams =  builder.build();
@@ -129,7 +129,7 @@ public class WLSDKManager {
     	activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				loadInteractionAd(Constants.SDK_AD_INTERSTITIAL_VIEDO_ID,container,activity,1);
+				loadInteractionAd(Constants.SDK_AD_INTERSTITIAL_VIDEO_ID,container,activity,1);
 			}
 		});
 	}
@@ -219,7 +219,7 @@ public class WLSDKManager {
 	}
 	//激励视频广告
 	public  void loadRewardAd( String position ,Activity activity){
-		AdParams.Builder builder = new AdParams.Builder(Constants.SDK_REWARF_AD);
+		AdParams.Builder builder = new AdParams.Builder(Constants.SDK_REWARD_AD);
 		String backurl = "vivobrowser://browser.vivo.com";
 		String buttontext = "testabcdteststststststtsst";
 		BackUrlInfo backUrlInfo = new BackUrlInfo(backurl, buttontext);
@@ -295,9 +295,9 @@ public class WLSDKManager {
 
 	//全屏插屏视频广告
 	private void loadFullRewardAd( String position ,Activity activity){
-		// A video interstitial on SDK_AD_INTERSTITIAL_VIEDO_ID. It is loaded with loadVideoAd and
+		// A video interstitial on SDK_AD_INTERSTITIAL_VIDEO_ID. It is loaded with loadVideoAd and
 		// shown with showVideoAd, unlike the image interstitial's loadAd/showAd pair.
-		AdParams.Builder builder = new AdParams.Builder(Constants.SDK_AD_INTERSTITIAL_VIEDO_ID);
+		AdParams.Builder builder = new AdParams.Builder(Constants.SDK_AD_INTERSTITIAL_VIDEO_ID);
 		String backurl = "vivobrowser://browser.vivo.com";
 		String buttontext = "testabcdteststststststtsst";
 		BackUrlInfo backUrlInfo = new BackUrlInfo(backurl, buttontext);

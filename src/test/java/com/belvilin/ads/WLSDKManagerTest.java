@@ -61,7 +61,7 @@ public class WLSDKManagerTest {
 		FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) content.getChildAt(1).getLayoutParams();
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, lp.gravity);
 		assertEquals(Math.round(game.getResources().getDisplayMetrics().density * 60), lp.height);
-		assertTrue(logged("VivoAd", "load banner " + Constants.SDK_SPLASH_AD_Banner));
+		assertTrue(logged("VivoAd", "load banner " + Constants.SDK_BANNER_AD));
 	}
 
 	@Test
@@ -83,14 +83,14 @@ public class WLSDKManagerTest {
 		assertTrue(logged("VivoAd", "show interstitial " + Constants.SDK_AD_INTERSTITIAL_IMAGE_ID));
 		ads.fullRewardAd(game, "video");
 		idle(100);
-		assertTrue(logged("VivoAd", "show video interstitial " + Constants.SDK_AD_INTERSTITIAL_VIEDO_ID));
+		assertTrue(logged("VivoAd", "show video interstitial " + Constants.SDK_AD_INTERSTITIAL_VIDEO_ID));
 	}
 
 	@Test
 	public void rewardReachesUnityWhenTheVideoEnds() {
 		ads.showRewardAd(game, "reward");
 		idle(1000);
-		assertTrue(logged("VivoAd", "show reward video " + Constants.SDK_REWARF_AD));
+		assertTrue(logged("VivoAd", "show reward video " + Constants.SDK_REWARD_AD));
 		assertFalse(rewarded());
 		idle(5000);
 		assertTrue(rewarded());
